@@ -62,7 +62,7 @@ public class L {
 
 	/**
 	 * Exception arguments pick this overload over the Throwable one. The trace is printed into the
-	 * message text, so it is built even when logging is off.
+	 * message text after the caller's message, so it is built even when logging is off.
 	 */
 	public static void error(Class<?> clazz, String message, Exception ex) {
 		Writer result = new StringWriter();
@@ -71,7 +71,7 @@ public class L {
 		String stacktrace = result.toString();
 		// The text was taken before closing; closing the StringWriter has no further effect.
 		printWriter.close();
-		error(clazz, stacktrace);
+		error(clazz, message + "\n" + stacktrace);
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class L {
 		ex.printStackTrace(printWriter);
 		String stacktrace = result.toString();
 		printWriter.close();
-		error(stacktrace);
+		error(message + "\n" + stacktrace);
 	}
 
 	/**

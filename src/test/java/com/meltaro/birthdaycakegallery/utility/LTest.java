@@ -34,7 +34,7 @@ public class LTest {
         L.warn(LTest.class, "wt", ex);
         L.error(LTest.class, "e");
         L.error(LTest.class, "et", (Throwable) ex);
-        L.error(LTest.class, "ignored", ex);
+        L.error(LTest.class, "ee", ex);
         L.log("l");
         L.debug("d");
         L.info("i");
@@ -42,18 +42,18 @@ public class LTest {
         L.warn("wt", ex);
         L.error("e");
         L.error("et", (Throwable) ex);
-        L.error("ignored", ex);
+        L.error("ee", ex);
         L.error(ex);
 
         List<LogItem> byClass = ShadowLog.getLogsForTag(LTest.class.getName());
         List<LogItem> byTag = ShadowLog.getLogsForTag(Constants.APP_NAME);
-        assertEquals(List.of("3 d", "4 i", "5 w", "5 wt", "6 e", "6 et", "6 java.lang.Exception: boom"),
+        assertEquals(List.of("3 d", "4 i", "5 w", "5 wt", "6 e", "6 et", "6 ee"),
                 levelsAndMessages(byClass));
         assertEquals(List.of("4 l", "3 d", "4 i", "5 w", "5 wt", "6 e", "6 et",
-                "6 java.lang.Exception: boom", "6 java.lang.Exception: boom"), levelsAndMessages(byTag));
+                "6 ee", "6 java.lang.Exception: boom"), levelsAndMessages(byTag));
         assertSame(ex, byClass.get(3).throwable);
         assertSame(ex, byTag.get(4).throwable);
-        assertTrue(byClass.get(6).msg.contains("at " + LTest.class.getName()));
-        assertTrue(byTag.get(8).msg.contains("at " + LTest.class.getName()));
+        assertTrue(byClass.get(6).msg.contains("java.lang.Exception: boom\n\tat " + LTest.class.getName()));
+        assertTrue(byTag.get(7).msg.contains("java.lang.Exception: boom\n\tat " + LTest.class.getName()));
     }
 }
