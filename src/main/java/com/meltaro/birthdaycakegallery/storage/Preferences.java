@@ -40,10 +40,10 @@ public class Preferences {
 	
 	
 	/**
-	 * Returns defualtValue when the key has never been stored.
+	 * Returns defaultValue when the key has never been stored.
 	 */
-	public String getValue(String keyValue, String defualtValue){
-		return prefsPrivate.getString(keyValue, defualtValue);
+	public String getValue(String keyValue, String defaultValue){
+		return prefsPrivate.getString(keyValue, defaultValue);
 	}
 	
 	public void putValue(String keyValue, String strValue){

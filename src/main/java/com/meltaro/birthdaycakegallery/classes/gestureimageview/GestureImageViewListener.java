@@ -10,10 +10,10 @@ public interface GestureImageViewListener {
     /**
      * The position changed.
      *
-     * @param traslationX The x translation value, relative to the current state
-     * @param traslationY The y translation value, relative to the current state
+     * @param translationX The x translation value, relative to the current state
+     * @param translationY The y translation value, relative to the current state
      */
-    public void onPosition(float traslationX, float traslationY);
+    public void onPosition(float translationX, float translationY);
 
 
     /**
