@@ -24,9 +24,7 @@ public class AppAlert extends AlertDialog.Builder{
 
 	public AppAlert(Context context, String msg) {
 		super(context);			
-		String sTitle = APP_NAME;
-		
-		setTitle(sTitle);
+		setTitle(APP_NAME);
 		setMessage(msg);		
 		
 		setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -44,8 +42,7 @@ public class AppAlert extends AlertDialog.Builder{
 	
 	public AppAlert(Context context, String msg, String sType) {
 		super(context);			
-		String sTitle = APP_NAME;
-		setTitle(sTitle);
+		setTitle(APP_NAME);
 		setMessage(msg);		
 		
 		// sType must not be null. Only TYPE_INPUT_NUMBER adds a text field; any other value gives

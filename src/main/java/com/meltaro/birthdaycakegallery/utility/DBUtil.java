@@ -47,7 +47,6 @@ public class DBUtil {
     public static ArrayList<Integer> getFavoriteImagesIdentifiers(Activity activity) {
     	// Getting a list of images
         ArrayList<Integer> arrLstImages = new ArrayList<Integer>();
-        int imgnum = 1;
         int resID;	    
 
 	    DBConnection db = new DBConnection(activity);
@@ -65,8 +64,6 @@ public class DBUtil {
 				// the table.
 				if (resID != 0) // == ok
 	                arrLstImages.add(resID);
-				
-				imgnum++;
 			}
 		}
 		db.close();

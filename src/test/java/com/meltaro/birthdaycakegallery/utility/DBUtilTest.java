@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.meltaro.birthdaycakegallery.MainActivity;
@@ -24,7 +25,7 @@ public class DBUtilTest {
         DBConnection connection = new DBConnection(activity);
         connection.open();
         connection.close();
-        SQLiteDatabase db = activity.openOrCreateDatabase(DBConnection.DB_NAME, 0, null);
+        SQLiteDatabase db = activity.openOrCreateDatabase(DBConnection.DB_NAME, Context.MODE_PRIVATE, null);
         for (String name : names)
             db.execSQL("INSERT INTO tblFavorites (imageName) VALUES (?)", new Object[]{name});
         db.close();
