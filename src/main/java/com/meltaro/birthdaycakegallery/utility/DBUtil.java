@@ -51,9 +51,9 @@ public class DBUtil {
 
 	    DBConnection db = new DBConnection(activity);
 		
-		String sCountQuery = "SELECT * FROM tblFavorites";
+		String sFavoritesQuery = "SELECT * FROM tblFavorites";
 		db.open();
-		Cursor recordSet = db.executeQuery(sCountQuery);
+		Cursor recordSet = db.executeQuery(sFavoritesQuery);
 		if (recordSet != null) {
 			while (recordSet.moveToNext()) {
 				// Column index 1 must hold the drawable name; with SELECT * this depends on the

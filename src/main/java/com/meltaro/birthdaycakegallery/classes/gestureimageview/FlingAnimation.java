@@ -28,17 +28,17 @@ public class FlingAnimation implements Animation {
 
         // Continues only while both axes exceed the threshold. A fling with one axis at or below
         // it ends on this call.
-        boolean lookForward = Math.abs(velocityX) > threshold &&
+        boolean mustContinue = Math.abs(velocityX) > threshold &&
                 Math.abs(velocityY) > threshold;
         if (listener != null) {
             listener.onMove(diffX, diffY);
 
             // onComplete fires in the same call as the last onMove.
-            if (!lookForward)
+            if (!mustContinue)
                 listener.onComplete();
         }
 
-        return lookForward;
+        return mustContinue;
     }
 
     public void setVelocityX(float velocityX) {

@@ -21,9 +21,9 @@ public class GestureImageView extends ImageView implements FlingAnimationListene
     private final Runnable flingStep = new Runnable() {
         public void run() {
             long now = SystemClock.uptimeMillis();
-            boolean lookForward = flingAnimation.update(GestureImageView.this, now - lastStepTime);
+            boolean mustContinue = flingAnimation.update(GestureImageView.this, now - lastStepTime);
             lastStepTime = now;
-            if (lookForward)
+            if (mustContinue)
                 postDelayed(this, FRAME_MILLIS);
         }
     };
